@@ -21,7 +21,7 @@ public class ContactActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        tvphone1 = (TextView)findViewById(R.id.contact1);
+        tvphone1 = findViewById(R.id.contact1);
         tvphone1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -31,7 +31,7 @@ public class ContactActivity extends AppCompatActivity {
             }
         });
 
-        tvPhone2 = (TextView)findViewById(R.id.contact2);
+        tvPhone2 = findViewById(R.id.contact2);
         tvPhone2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,7 +39,7 @@ public class ContactActivity extends AppCompatActivity {
             }
         });
 
-        tvAddress = (TextView)findViewById(R.id.address);
+        tvAddress = findViewById(R.id.address);
         tvAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class ContactActivity extends AppCompatActivity {
             }
         });
 
-        tvFb = (TextView)findViewById(R.id.txtFb);
+        tvFb = findViewById(R.id.txtFb);
         tvFb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
