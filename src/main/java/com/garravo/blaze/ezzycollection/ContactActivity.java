@@ -86,8 +86,7 @@ public class ContactActivity extends AppCompatActivity {
         callIntent.setData(Uri.parse("tel: "+phone));
         // Without the CALL_PHONE permission the click does nothing, and no permission request is
         // shown.
-        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(callIntent);
         }
     }
