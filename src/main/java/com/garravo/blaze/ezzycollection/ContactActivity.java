@@ -57,8 +57,7 @@ public class ContactActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The application context is used only for the package lookup; the activity itself
                 // starts the intent.
-                Intent fbInt = ContactActivity.this.openFacebook(getApplicationContext());
-                startActivity(fbInt);
+                startActivity(openFacebook(getApplicationContext()));
             }
         });
 
